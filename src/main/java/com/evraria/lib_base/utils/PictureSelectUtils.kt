@@ -26,6 +26,7 @@ object PictureSelectUtils {
         requestPermission(PermissionGroup.STORAGE_IMAGE) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -42,6 +43,7 @@ object PictureSelectUtils {
         requestPermission(PermissionGroup.STORAGE_IMAGE) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -56,6 +58,7 @@ object PictureSelectUtils {
         requestPermission(PermissionGroup.STORAGE_IMAGE) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -66,6 +69,7 @@ object PictureSelectUtils {
         requestPermission(PermissionGroup.STORAGE_IMAGE) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -102,6 +106,7 @@ object PictureSelectUtils {
         requestPermission(PermissionGroup.STORAGE_VIDEO) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -112,6 +117,7 @@ object PictureSelectUtils {
         requestPermission(PermissionGroup.STORAGE_VIDEO) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)

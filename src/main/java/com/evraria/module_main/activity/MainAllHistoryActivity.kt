@@ -43,7 +43,7 @@ class MainAllHistoryActivity :
                 when (view.id) {
                     // The interstitial ad is requested before the detail screen opens. The entity
                     // id is then passed on for that screen's lookup.
-                    R.id.rlRoot -> {
+                    R.id.clContent -> {
                         CSJAdMangeHolder.getInstance()
                             .loadInterstitialFullAd(this@MainAllHistoryActivity, true)
                         MainTransitionWatchActivity.start(this@MainAllHistoryActivity, data.id)

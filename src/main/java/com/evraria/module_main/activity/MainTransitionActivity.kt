@@ -75,11 +75,10 @@ class MainTransitionActivity :
                 if (length > maxLength) {
                     s.delete(maxLength, length)
                 }
-                binding.tvLength.text = "$length/$maxLength"
+                binding.tvLength.text = "${s.length}/$maxLength"
             }
         })
         binding.ivTransition.setOnClickListener {
-            // This only swaps the shown language labels. The request below sends just the text.
             sIsYue = !sIsYue
             translation()
         }
@@ -102,7 +101,7 @@ class MainTransitionActivity :
         showLoadingDialog()
         // A new Retrofit instance and service are built on every translation.
         RetrofitUtils.getRetrofitBuilder("http://api.fanyi.baidu.com/")
-            .build().create(TransitionInterface::class.java).translate(sTransitionFrom)
+            .build().create(TransitionInterface::class.java).translate(sTransitionFrom, if (sIsYue) "yue" else "zh")
             .subscribe(object : DefaultObserver<MainTranslationResult>() {
                 override fun onSuccess(response: MainTranslationResult) {
                     hideLoadingDialog()

@@ -1,0 +1,3 @@
+package com.evraria.module_main.entity
+
+data class TransResult(val src: String, val dst: String)
