@@ -54,9 +54,4 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
     fun hideLoadingDialog() {
         loadingDialog?.dismiss()
     }
-
-    override fun onDestroy() {
-        hideLoadingDialog()
-        super.onDestroy()
-    }
 }
