@@ -74,6 +74,13 @@ class TranslationTest : AppTestBase() {
         assertEquals("请输入翻译原文", ShadowToast.getTextOfLatestToast())
         assertEquals("", blank.findViewById<TextView>(R.id.tvTo).text.toString())
         assertTrue(saved().isEmpty())
+
+        server = StandInServer(secret = "another secret").start()
+        System.setProperty("translate.secret", "another secret")
+        val signed = launch("我们").findViewById<TextView>(R.id.tvTo)
+        System.clearProperty("translate.secret")
+        idleUntil("answer signed with the set key") { signed.text.isNotEmpty() }
+        assertEquals("我哋", signed.text.toString())
     }
 
     @Test

@@ -26,8 +26,8 @@ interface TransitionInterface {
         // 填写申请的APPID
         @Query("appid") appid:String = "YOUR_APP_ID",
         @Query("salt") salt: String = "${System.currentTimeMillis()}",
-        // 签名：md5(appid + query + salt + 密钥)
+        // 签名：md5(appid + query + salt + 密钥)，密钥取自系统属性 translate.secret
         @Query("sign")
-        sign: String = MD5Utils.md5(appid + query + salt + "YOUR_SECRET_KEY")
+        sign: String = MD5Utils.md5(appid + query + salt + (System.getProperty("translate.secret") ?: "YOUR_SECRET_KEY"))
     ):AndroidObservable<MainTranslationResult>
 }
