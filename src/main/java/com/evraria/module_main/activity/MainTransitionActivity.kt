@@ -36,12 +36,12 @@ class MainTransitionActivity :
     private var sIsYue = true
 
     companion object {
-        fun start(context: Context, sIsYue: Boolean, tvFrom: String) {
+        fun start(context: Context, sIsYue: Boolean, fromContent: String) {
             context.startActivity(
                 Intent(
                     context,
                     MainTransitionActivity::class.java
-                ).putExtra("TRANSITION_KEY", tvFrom)
+                ).putExtra("TRANSITION_KEY", fromContent)
                     .putExtra("TRANSITION_IS_KEY", sIsYue)
             )
         }
@@ -51,7 +51,7 @@ class MainTransitionActivity :
         sTransitionFrom = getString("TRANSITION_KEY") ?: ""
         sIsYue = getBoolean("TRANSITION_IS_KEY", true)
         // The labels are set once before any request, so they match the launch flag.
-        translation()
+        showLanguageLabels()
         if (sTransitionFrom.isNotEmpty()) {
             // setText runs before the TextWatcher is attached. That is why the counter is set by
             // hand below.
@@ -80,7 +80,7 @@ class MainTransitionActivity :
         })
         binding.ivTransition.setOnClickListener {
             sIsYue = !sIsYue
-            translation()
+            showLanguageLabels()
         }
     }
 
@@ -108,26 +108,26 @@ class MainTransitionActivity :
                     // An absent or blank error_code is treated as success.
                     if (response.error_code.isNullOrBlank()) {
                         var resultContent = ""
-                        var tvFrom = ""
+                        var fromContent = ""
                         // Each trans_result entry is one segment, and segments are joined with
                         // newlines. For example, dst "A" and "B" give "A\nB". Source segments are
                         // joined the same way.
-                        for (mutableList in response.trans_result) {
+                        for (segment in response.trans_result) {
                             resultContent = if (resultContent.isBlank()) {
-                                mutableList.dst
+                                segment.dst
                             } else {
-                                "$resultContent\n${mutableList.dst}"
+                                "$resultContent\n${segment.dst}"
                             }
-                            tvFrom =  if (tvFrom.isBlank()) {
-                                mutableList.src
+                            fromContent =  if (fromContent.isBlank()) {
+                                segment.src
                             } else {
-                                "$tvFrom\n${mutableList.src}"
+                                "$fromContent\n${segment.src}"
                             }
                         }
                         binding.tvTo.text = resultContent
                         // History is saved only on success. It stores the source rebuilt from the
                         // response, not the raw input.
-                        model.insertHistory(MainTranslateEntity(tvFrom,resultContent))
+                        model.insertHistory(MainTranslateEntity(fromContent,resultContent))
                     } else {
                         // On failure the code and message replace the result text, and nothing is
                         // saved.
@@ -153,7 +153,7 @@ class MainTransitionActivity :
     /**
      * 切换语言
      */
-    private fun translation() {
+    private fun showLanguageLabels() {
         if (sIsYue) {
             binding.tvFromLanguage.text = "中文（简体）"
             binding.tvToLanguage.text = "粤语"

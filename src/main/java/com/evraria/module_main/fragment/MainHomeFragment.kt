@@ -32,10 +32,10 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainTranslateBinding, Tra
 
     override fun initView(view: View) {
         addPaddingTopEqualStatusBarHeight(binding.root)
-        translation()
+        showLanguageLabels()
         binding.ivTransition.setOnClickListener {
             sIsYue = !sIsYue
-            translation()
+            showLanguageLabels()
         }
         binding.tvStart.setOnClickListener {
             MainTransitionActivity.start(requireContext(), sIsYue, binding.etContent.text.toString())
@@ -77,7 +77,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainTranslateBinding, Tra
         }
     }
 
-    private fun translation() {
+    private fun showLanguageLabels() {
         if (sIsYue) {
             binding.tvFromLanguage.text = "中文（简体）"
             binding.tvToLanguage.text = "粤语"
