@@ -55,11 +55,11 @@ class VideoTest : AppTestBase() {
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         }
-        val unknown = BiliVideoViewModel().apply { loadVideoEpisodeNumber(owner, "BV1xx000unknown") }
+        val unknown = BiliVideoViewModel().apply { loadVideoEpisodes(owner, "BV1xx000unknown") }
         server!!.stop()
-        val noServer = BiliVideoViewModel().apply { loadVideoEpisodeNumber(owner, "BV1Te4y1r7hL") }
+        val noServer = BiliVideoViewModel().apply { loadVideoEpisodes(owner, "BV1Te4y1r7hL") }
         repeat(50) { idleUntil("a tick") { true }; Thread.sleep(10) }
-        assertNull(unknown.videoEpisodeNumber.value)
-        assertNull(noServer.videoEpisodeNumber.value)
+        assertNull(unknown.videoEpisodes.value)
+        assertNull(noServer.videoEpisodes.value)
     }
 }

@@ -32,8 +32,8 @@ class MainMoreVideoActivity : BaseViewModelActivity<ActivityMainMoreVideoBinding
     override fun initView() {
         // This video id must stay equal to the one used on click. Otherwise the listed episodes
         // and the opened video differ.
-        model.loadVideoEpisodeNumber(this, "BV1Te4y1r7hL")
-        model.videoEpisodeNumber.observe(this) {
+        model.loadVideoEpisodes(this, "BV1Te4y1r7hL")
+        model.videoEpisodes.observe(this) {
             upgradeAdapter.refreshData(it)
         }
         binding.rvVideo.apply {

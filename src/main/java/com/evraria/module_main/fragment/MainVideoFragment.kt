@@ -32,8 +32,8 @@ class MainVideoFragment : BaseViewModelFragment<FragmentMainVideoBinding, BiliVi
     override fun initView(view: View) {
         addPaddingTopEqualStatusBarHeight(binding.root)
 
-        model.loadVideoEpisodeNumber(this, "BV1Te4y1r7hL")
-        model.videoEpisodeNumber.observe(this) {
+        model.loadVideoEpisodes(this, "BV1Te4y1r7hL")
+        model.videoEpisodes.observe(this) {
             // Only the first six episodes are shown; take() keeps fewer when the list is shorter.
             upgradeAdapter.refreshData(it.take(6).toMutableList())
         }

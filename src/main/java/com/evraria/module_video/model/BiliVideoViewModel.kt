@@ -18,18 +18,18 @@ class BiliVideoViewModel : BaseViewModel() {
         fun pageList(@Query("bvid") bvid: String): AndroidObservable<VideoPageListData>
     }
 
-    val videoEpisodeNumber = MutableLiveData<MutableList<VideoPageListData.DataBean>>()
+    val videoEpisodes = MutableLiveData<MutableList<VideoPageListData.DataBean>>()
 
     /**
      * Loads the episodes of bvid; on a non-zero code or a failure the list stays as it was.
      */
-    fun loadVideoEpisodeNumber(owner: LifecycleOwner, bvid: String) {
+    fun loadVideoEpisodes(owner: LifecycleOwner, bvid: String) {
         RetrofitUtils.getRetrofitBuilder("https://api.bilibili.com/")
             .build().create(VideoInterface::class.java).pageList(bvid)
             .subscribe(object : DefaultObserver<VideoPageListData>() {
                 override fun onSuccess(response: VideoPageListData) {
                     if (response.code == 0 && response.data != null) {
-                        videoEpisodeNumber.postValue(response.data)
+                        videoEpisodes.postValue(response.data)
                     } else {
                         LogUtils.e("${response.code} ${response.message}")
                     }
