@@ -75,10 +75,6 @@ class SplaceMainActivity : BaseViewModelActivity<ActivitySplaceMainBinding, Base
         CSJAdMangeHolder.getInstance().loadInterstitialFullAd(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     override fun initFitsSystemWindows(): Boolean {
         return false
     }
