@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.TextView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.evraria.lib_base.model.BaseViewModelActivity
@@ -45,13 +46,26 @@ class MainTransitionActivity :
                     .putExtra("TRANSITION_IS_KEY", sIsYue)
             )
         }
+
+        /**
+         * 切换语言
+         */
+        fun showLanguageLabels(sIsYue: Boolean, tvFromLanguage: TextView, tvToLanguage: TextView) {
+            if (sIsYue) {
+                tvFromLanguage.text = "中文（简体）"
+                tvToLanguage.text = "粤语"
+            } else {
+                tvFromLanguage.text = "粤语"
+                tvToLanguage.text = "中文（简体）"
+            }
+        }
     }
 
     override fun initView() {
         sTransitionFrom = getString("TRANSITION_KEY") ?: ""
         sIsYue = getBoolean("TRANSITION_IS_KEY", true)
         // The labels are set once before any request, so they match the launch flag.
-        showLanguageLabels()
+        showLanguageLabels(sIsYue, binding.tvFromLanguage, binding.tvToLanguage)
         if (sTransitionFrom.isNotEmpty()) {
             // setText runs before the TextWatcher is attached. That is why the counter is set by
             // hand below.
@@ -80,7 +94,7 @@ class MainTransitionActivity :
         })
         binding.ivTransition.setOnClickListener {
             sIsYue = !sIsYue
-            showLanguageLabels()
+            showLanguageLabels(sIsYue, binding.tvFromLanguage, binding.tvToLanguage)
         }
     }
 
@@ -147,19 +161,6 @@ class MainTransitionActivity :
         binding.ivCopy.setOnClickListener {
             ClipboardUtils.copyText(binding.tvTo.text)
             toastShort("复制成功")
-        }
-    }
-
-    /**
-     * 切换语言
-     */
-    private fun showLanguageLabels() {
-        if (sIsYue) {
-            binding.tvFromLanguage.text = "中文（简体）"
-            binding.tvToLanguage.text = "粤语"
-        } else {
-            binding.tvFromLanguage.text = "粤语"
-            binding.tvToLanguage.text = "中文（简体）"
         }
     }
 }

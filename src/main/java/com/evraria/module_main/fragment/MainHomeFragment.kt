@@ -32,10 +32,10 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainTranslateBinding, Tra
 
     override fun initView(view: View) {
         addPaddingTopEqualStatusBarHeight(binding.root)
-        showLanguageLabels()
+        MainTransitionActivity.showLanguageLabels(sIsYue, binding.tvFromLanguage, binding.tvToLanguage)
         binding.ivTransition.setOnClickListener {
             sIsYue = !sIsYue
-            showLanguageLabels()
+            MainTransitionActivity.showLanguageLabels(sIsYue, binding.tvFromLanguage, binding.tvToLanguage)
         }
         binding.tvStart.setOnClickListener {
             MainTransitionActivity.start(requireContext(), sIsYue, binding.etContent.text.toString())
@@ -74,16 +74,6 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainTranslateBinding, Tra
         }
         binding.tvMoreHistory.setOnClickListener {
             startOrdinaryJump(MainAllHistoryActivity::class.java)
-        }
-    }
-
-    private fun showLanguageLabels() {
-        if (sIsYue) {
-            binding.tvFromLanguage.text = "中文（简体）"
-            binding.tvToLanguage.text = "粤语"
-        } else {
-            binding.tvFromLanguage.text = "粤语"
-            binding.tvToLanguage.text = "中文（简体）"
         }
     }
 }
